@@ -10,7 +10,7 @@ public interface MQTTClient {
      */
     void sendMessage(String topic, String message) throws MqttException;
 
-    void sendMessage(String topic, int qoS, String message);
+    void sendMessage(String topic, int qos, String message);
 
     MqttMessage sendMessageSync(String topic, String message);
 

@@ -19,9 +19,9 @@ public class MqttClientHolder extends MqttAsyncClient implements MQTTClient {
         publish(topic, new MqttMessage(message.getBytes()));
     }
 
-    public void sendMessage(String topic, int qoS, String message) {
+    public void sendMessage(String topic, int qos, String message) {
         try {
-            publish(topic, message.getBytes(), qoS, false);
+            publish(topic, message.getBytes(), qos, false);
         } catch (MqttException e) {
             throw new RuntimeException(e);
         }
